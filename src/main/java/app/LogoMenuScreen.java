@@ -119,7 +119,7 @@ public final class LogoMenuScreen extends BaseScreen implements ActionListener {
 			} else {
 				GameState.savedLanguage = false;
 			}
-			GameState.language = GameState.savedLanguage;
+			GameState.simplifiedChinese = GameState.language = GameState.savedLanguage;
 		} else {
 			// With no record "2", sound starts enabled.
 			GameOptions.setSound(true, 0);
@@ -849,7 +849,7 @@ public final class LogoMenuScreen extends BaseScreen implements ActionListener {
 		if (panel.equals(settingsPanel)) {
 			if (actionId == 0x63) {
 				GameOptions.soundOn = ((FormItem) settingsPanel.getItem(1)).checked;
-				GameState.language = ((FormItem) settingsPanel.getItem(4)).checked;
+				GameState.simplifiedChinese = GameState.language = ((FormItem) settingsPanel.getItem(4)).checked;
 				settingsPanel.setPosition(GameOptions.screenWidth + 3, settingsPanel.getHeight(), 5, 1);
 				String rms2 = "&sound=" + (GameOptions.soundOn ? "1" : "0") + "&language=" + (GameState.language ? "1" : "0");
 				RecordStore.write("2", rms2);

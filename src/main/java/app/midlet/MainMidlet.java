@@ -30,6 +30,10 @@ public class MainMidlet extends MIDlet {
             str = getAppProperty("Media-Price");
             if (str != null && !str.equals("")) {
             }
+            // The JAD can point the game at another server, such as a stand-in on this machine.
+            str = getAppProperty("MJS-Server-Host");
+            if (str != null)
+                GameTexts.serverHost = str;
             Core.screen = new LogoMenuScreen();
             GameTexts.setRefreshTicks(Config.refreshTicks);
             Core.screen.loadSaveData();
