@@ -140,8 +140,10 @@ public class BaseScreen extends Canvas {
 	public void paint(Graphics g) {
 		if (current == this)
 			return;
-		if (dialog != null) {
-			dialog.paint(g);
+		// the server's reply may set or clear the dialog from another thread
+		Dialog shown = dialog;
+		if (shown != null) {
+			shown.paint(g);
 			return;
 		}
 		current.paint(g);

@@ -10,6 +10,7 @@ public class DialogTest extends Phone {
 	public void helpShowsTheRulesScrollsToTheEndAndClosesOrOpensThePortal() throws Exception {
 		startAtMenu(null);
 		key(LEFT, LEFT, LEFT, FIRE);
+		until(() -> BaseScreen.dialog.lines != null);
 		Dialog help = BaseScreen.dialog;
 		assertEquals("\u5E2E\u52A9", help.title);
 		assertEquals(GameTexts.getRulesHelp(), help.text);
