@@ -40,6 +40,9 @@ public class BaseScreen extends Canvas {
 		current = screen;
 	}
 
+	/**
+	 * Makes screen current and tells it so. Screens show at once, so mode is not used.
+	 */
 	public static final void showScreen(BaseScreen screen, int mode) {
 		current = screen;
 		screen.onShown();

@@ -42,21 +42,21 @@ public final class UiUtil {
 	 * none. 7 is OK, 3 exit and 4 back.
 	 */
 	public static final void drawMenuBar(BaseScreen screen, Graphics g, int left, int right) {
-		if (cacheImageA == null || cachedLabelA != left) {
-			cacheImageA = labelImage(left);
-			cachedLabelA = left;
-		}
-		if (cacheImageB == null || cachedLabelB != right) {
-			cacheImageB = labelImage(right);
-			cachedLabelB = right;
-		}
 		int y = GameOptions.screenHeight - g.getFont().getHeight() * 2 + 5;
-		int leftX = GameOptions.swapSoftKeys ? GameOptions.screenWidth - cacheImageA.getWidth() - 3 : 3;
-		int rightX = GameOptions.swapSoftKeys ? 3 : GameOptions.screenWidth - cacheImageB.getWidth() - 3;
-		if (left >= 0)
-			g.drawImage(cacheImageA, leftX, y, Graphics.LEFT | Graphics.TOP);
-		if (right >= 0)
-			g.drawImage(cacheImageB, rightX, y, Graphics.LEFT | Graphics.TOP);
+		if (left >= 0) {
+			if (cacheImageA == null || cachedLabelA != left) {
+				cacheImageA = labelImage(left);
+				cachedLabelA = left;
+			}
+			g.drawImage(cacheImageA, GameOptions.swapSoftKeys ? GameOptions.screenWidth - cacheImageA.getWidth() - 3 : 3, y, Graphics.LEFT | Graphics.TOP);
+		}
+		if (right >= 0) {
+			if (cacheImageB == null || cachedLabelB != right) {
+				cacheImageB = labelImage(right);
+				cachedLabelB = right;
+			}
+			g.drawImage(cacheImageB, GameOptions.swapSoftKeys ? 3 : GameOptions.screenWidth - cacheImageB.getWidth() - 3, y, Graphics.LEFT | Graphics.TOP);
+		}
 	}
 
 	static Image labelImage(int label) {
