@@ -451,6 +451,8 @@ public final class LogoMenuScreen extends BaseScreen implements ActionListener {
 				moveSelection(-100, 98);
 				return;
 			}
+			// The keys move selectedItem too, so the slot already selected is the one shown now.
+			lastSelectedItem = selectedItem;
 			// These rectangles must match the box layout painted in state 7.
 			int gap = (GameOptions.screenWidth - itemBox.getWidth() * 2) / 3;
 			if (UiUtil.inRect(px, py, gap, cornerTopLeft.getHeight(), itemBox.getWidth(), itemBox.getHeight())) {

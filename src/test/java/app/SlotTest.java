@@ -52,6 +52,10 @@ public class SlotTest extends Phone {
 		assertNotNull(BaseScreen.dialog);
 		tap(5, 315);
 		assertNull(BaseScreen.dialog);
+		key(UP);
+		tap(13 + 50, 126 + 50);
+		assertEquals(2, LogoMenuScreen.selectedItem);
+		assertNull(BaseScreen.dialog);
 		tap(235, 315);
 		assertEquals(1, screen.screenState);
 	}
