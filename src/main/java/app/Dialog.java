@@ -2,6 +2,7 @@ package app;
 
 import java.util.Vector;
 
+import javax.microedition.lcdui.Canvas;
 import javax.microedition.lcdui.Font;
 import javax.microedition.lcdui.Graphics;
 import javax.microedition.lcdui.Image;
@@ -84,15 +85,15 @@ public final class Dialog {
 
 	final void handleKey(int gameAction) {
 		switch (gameAction) {
-		case 1:
+		case Canvas.UP:
 			if (top > 0)
 				--top;
 			break;
-		case 6:
+		case Canvas.DOWN:
 			if (lines != null && top + shown < lines.size())
 				++top;
 			break;
-		case 8:
+		case Canvas.FIRE:
 		case 99:
 			report(id, 99);
 			break;

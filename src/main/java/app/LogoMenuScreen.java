@@ -249,9 +249,8 @@ public final class LogoMenuScreen extends BaseScreen implements ActionListener {
 			// becomes the top margin. Screen 320, images 200 and 40, font 16: 320-200-40-32 = 48,
 			// so the picture starts at y 24.
 			int totalH = GameOptions.screenHeight - logoImage.getHeight() - logoImage2.getHeight() - g.getFont().getHeight() * 2;
-			// Anchor 17 is HCENTER|TOP, so x is the image's horizontal centre.
-			g.drawImage(logoImage, GameOptions.screenWidth / 2, totalH / 2, 17);
-			g.drawImage(logoImage2, GameOptions.screenWidth / 2, totalH / 2 + 10 + logoImage.getHeight(), 17);
+			g.drawImage(logoImage, GameOptions.screenWidth / 2, totalH / 2, Graphics.HCENTER | Graphics.TOP);
+			g.drawImage(logoImage2, GameOptions.screenWidth / 2, totalH / 2 + 10 + logoImage.getHeight(), Graphics.HCENTER | Graphics.TOP);
 			// State 99 lasts 10 frames and then moves to the sound prompt. The images are dropped
 			// and reloaded by the next paint.
 			if (screenState == 99) {
@@ -268,7 +267,7 @@ public final class LogoMenuScreen extends BaseScreen implements ActionListener {
 
 			}
 			g.setColor(0xffffff);
-			g.drawString("\u6253\u5F00\u58F0\u97F3?", (GameOptions.screenWidth / 2), GameOptions.screenHeight - g.getFont().getHeight() * 2, 17);
+			g.drawString("\u6253\u5F00\u58F0\u97F3?", (GameOptions.screenWidth / 2), GameOptions.screenHeight - g.getFont().getHeight() * 2, Graphics.HCENTER | Graphics.TOP);
 			drawSoftKey(g, "\u662F", 99);
 			drawSoftKey(g, "\u5426", 98);
 			flushFrame();
@@ -300,26 +299,26 @@ public final class LogoMenuScreen extends BaseScreen implements ActionListener {
 			// One extra tile covers the partial tile at the edge. Width 240 with 50-px tiles gives
 			// 5 tiles reaching 250.
 			for (int col = 0; col < GameOptions.screenWidth / tileTop.getWidth() + 1; ++col) {
-				g.drawImage(tileTop, col * tileTop.getWidth(), 0, 20);
+				g.drawImage(tileTop, col * tileTop.getWidth(), 0, Graphics.LEFT | Graphics.TOP);
 			}
 
 			for (int col = 0; col < GameOptions.screenWidth / tileBody.getWidth() + 1; ++col) {
 				for (int row = 0; row < GameOptions.screenHeight / tileBody.getHeight() + 1; ++row) {
-					g.drawImage(tileBody, col * tileBody.getWidth(), row * tileBody.getHeight(), 20);
+					g.drawImage(tileBody, col * tileBody.getWidth(), row * tileBody.getHeight(), Graphics.LEFT | Graphics.TOP);
 				}
 			}
 
 			for (int col = 0; col < GameOptions.screenWidth / borderTop.getWidth() + 1; ++col) {
-				g.drawImage(borderTop, col * borderTop.getWidth(), 0, 20);
+				g.drawImage(borderTop, col * borderTop.getWidth(), 0, Graphics.LEFT | Graphics.TOP);
 			}
 			for (int row = 0; row < GameOptions.screenHeight / borderLeft.getHeight() + 1; ++row) {
-				g.drawImage(borderLeft, 0, row * borderLeft.getHeight(), 20);
+				g.drawImage(borderLeft, 0, row * borderLeft.getHeight(), Graphics.LEFT | Graphics.TOP);
 			}
 			for (int row = 0; row < GameOptions.screenHeight / borderRight.getHeight() + 1; ++row) {
-				g.drawImage(borderRight, GameOptions.screenWidth - borderRight.getWidth(), row * borderRight.getHeight(), 20);
+				g.drawImage(borderRight, GameOptions.screenWidth - borderRight.getWidth(), row * borderRight.getHeight(), Graphics.LEFT | Graphics.TOP);
 			}
-			g.drawImage(cornerTopLeft, 0, 0, 20);
-			g.drawImage(cornerTopRight, GameOptions.screenWidth - cornerTopRight.getWidth(), 0, 20);
+			g.drawImage(cornerTopLeft, 0, 0, Graphics.LEFT | Graphics.TOP);
+			g.drawImage(cornerTopRight, GameOptions.screenWidth - cornerTopRight.getWidth(), 0, Graphics.LEFT | Graphics.TOP);
 
 			// Splits the spare width into three equal gaps around two boxes. Width 240 with 100-px
 			// boxes gives gap 13 and boxes at x 13 and 126.
@@ -342,10 +341,10 @@ public final class LogoMenuScreen extends BaseScreen implements ActionListener {
 				}
 				// Slots up to GameState.level are unlocked.
 				if (slot <= GameState.level) {
-					g.drawImage(itemBoxSelected, drawX, drawY, 20);
+					g.drawImage(itemBoxSelected, drawX, drawY, Graphics.LEFT | Graphics.TOP);
 					UiUtil.drawFrameImage(g, itemIconSelected, drawX, drawY, 4, 1, slot, 0);
 				} else {
-					g.drawImage(itemBox, drawX, drawY, 20);
+					g.drawImage(itemBox, drawX, drawY, Graphics.LEFT | Graphics.TOP);
 					UiUtil.drawFrameImage(g, itemIcon, drawX, drawY, 4, 1, slot, 0);
 				}
 				if (slot == selectedItem) {
@@ -365,7 +364,7 @@ public final class LogoMenuScreen extends BaseScreen implements ActionListener {
 			if (selectedItem <= GameState.level)
 				UiUtil.drawFrameImage(g, headIcon, 8, itemY + (height - headIcon.getHeight()) / 2, 4, 1, selectedItem, 0);
 			else
-				g.drawImage(lockIcon, 8, itemY + (height - lockIcon.getHeight()) / 2, 20);
+				g.drawImage(lockIcon, 8, itemY + (height - lockIcon.getHeight()) / 2, Graphics.LEFT | Graphics.TOP);
 			// Offset by a quarter of headIcon's width plus 2, matching the four columns passed for
 			// headIcon.
 			UiUtil.drawFrameImage(g, dataIcon, 8 + headIcon.getWidth() / 4 + 2, itemY + (height - dataIcon.getHeight()) / 2, 4, 1, selectedItem, 0);
@@ -387,8 +386,8 @@ public final class LogoMenuScreen extends BaseScreen implements ActionListener {
 		g.drawImage(exitIcon, GameOptions.screenWidth / 2, GameOptions.screenHeight / 2, Graphics.VCENTER | Graphics.HCENTER);
 		g.setColor(0xffffff);
 
-		g.drawString("\u786E\u8BA4\u9000\u51FA?", GameOptions.screenWidth / 2, GameOptions.screenHeight / 2, 17);
-		g.drawImage(exitBgImage, GameOptions.screenWidth / 2, GameOptions.screenHeight - 35, 17);
+		g.drawString("\u786E\u8BA4\u9000\u51FA?", GameOptions.screenWidth / 2, GameOptions.screenHeight / 2, Graphics.HCENTER | Graphics.TOP);
+		g.drawImage(exitBgImage, GameOptions.screenWidth / 2, GameOptions.screenHeight - 35, Graphics.HCENTER | Graphics.TOP);
 		drawSoftKey(g, "\u662F", 99);
 		drawSoftKey(g, "\u5426", 98);
 	}
@@ -405,10 +404,10 @@ public final class LogoMenuScreen extends BaseScreen implements ActionListener {
 
 		// Subtraction and addition bind tighter than >>, so each whole sum is halved. Height 320
 		// and lineSpacing 20 put the three lines at 125, 150 and 175.
-		g.drawString("\u66F4\u591A\u7CBE\u5F69\u6E38\u620F", GameOptions.screenWidth / 2, GameOptions.screenHeight - 10 - 3 * GameOptions.lineSpacing >> 1, 17);
-		g.drawString("\u5C3D\u5728\u6E38\u620F\u9891\u9053", GameOptions.screenWidth / 2, GameOptions.screenHeight - GameOptions.lineSpacing >> 1, 17);
-		g.drawString("wap.games.example", GameOptions.screenWidth / 2, GameOptions.screenHeight + 10 + GameOptions.lineSpacing >> 1, 17);
-		g.drawImage(exitBgImage, GameOptions.screenWidth / 2, GameOptions.screenHeight - 35, 17);
+		g.drawString("\u66F4\u591A\u7CBE\u5F69\u6E38\u620F", GameOptions.screenWidth / 2, GameOptions.screenHeight - 10 - 3 * GameOptions.lineSpacing >> 1, Graphics.HCENTER | Graphics.TOP);
+		g.drawString("\u5C3D\u5728\u6E38\u620F\u9891\u9053", GameOptions.screenWidth / 2, GameOptions.screenHeight - GameOptions.lineSpacing >> 1, Graphics.HCENTER | Graphics.TOP);
+		g.drawString("wap.games.example", GameOptions.screenWidth / 2, GameOptions.screenHeight + 10 + GameOptions.lineSpacing >> 1, Graphics.HCENTER | Graphics.TOP);
+		g.drawImage(exitBgImage, GameOptions.screenWidth / 2, GameOptions.screenHeight - 35, Graphics.HCENTER | Graphics.TOP);
 		drawSoftKey(g, "\u66F4\u591A", 99);
 		drawSoftKey(g, "\u9000\u51FA", 98);
 	}
@@ -427,7 +426,7 @@ public final class LogoMenuScreen extends BaseScreen implements ActionListener {
 			drawX = GameOptions.screenWidth - w - 3;
 		}
 		g.setColor(0xffffff);
-		g.drawString(label, drawX, drawY + 5, 20);
+		g.drawString(label, drawX, drawY + 5, Graphics.LEFT | Graphics.TOP);
 	}
 
 	/**
@@ -476,12 +475,12 @@ public final class LogoMenuScreen extends BaseScreen implements ActionListener {
 	}
 
 	/**
-	 * Key codes 49, 51 and 55 (number keys 1, 3 and 7) are ignored in every state.
+	 * Number keys 1, 3 and 7 are ignored in every state.
 	 */
 	public final void handleKey(int code, int gameAction) {
-		if (code == 49)
+		if (code == KEY_NUM1)
 			return;
-		if (code == 51 || code == 55)
+		if (code == KEY_NUM3 || code == KEY_NUM7)
 			return;
 		if (screenState == 1) {
 			handleMenuKey(code, gameAction);
@@ -492,7 +491,7 @@ public final class LogoMenuScreen extends BaseScreen implements ActionListener {
 			// soundOn.
 			switch (gameAction) {
 			case 99:
-			case 8:
+			case FIRE:
 				screenState = 100;
 				GameOptions.soundOn = true;
 				logoImage = null;
@@ -507,7 +506,7 @@ public final class LogoMenuScreen extends BaseScreen implements ActionListener {
 		} else if (screenState == 202) {
 			switch (gameAction) {
 			case 99:
-			case 8:
+			case FIRE:
 				screenState = 203;
 				break;
 			case 98:
@@ -517,7 +516,7 @@ public final class LogoMenuScreen extends BaseScreen implements ActionListener {
 			// Both choices end in saveRecord, which quits the MIDlet.
 			switch (gameAction) {
 			case 99:
-			case 8:
+			case FIRE:
 				GameOptions.openUrl("http://games.example");
 				saveRecord();
 				break;
@@ -542,34 +541,34 @@ public final class LogoMenuScreen extends BaseScreen implements ActionListener {
 	}
 
 	/**
-	 * Up and down (1, 6) move by 2 and wrap within the column, so up from 1 gives 3. Left and
-	 * right (2, 5) step by one and wrap between 3 and 0.
+	 * Up and down move by 2 and wrap within the column, so up from 1 gives 3. Left and right step
+	 * by one and wrap between 3 and 0.
 	 */
 	public final void moveSelection(int code, int gameAction) {
 		switch (gameAction) {
-		case 1:
+		case UP:
 			selectedItem -= 2;
 			if (selectedItem < 0)
 				selectedItem += 4;
 			return;
-		case 6:
+		case DOWN:
 			selectedItem += 2;
 			if (selectedItem > 3)
 				selectedItem -= 4;
 			return;
-		case 2:
+		case LEFT:
 			if (--selectedItem < 0) {
 				selectedItem = 3;
 				return;
 			}
 			break;
-		case 5:
+		case RIGHT:
 			if (++selectedItem > 3) {
 				selectedItem = 0;
 				return;
 			}
 			break;
-		case 8:
+		case FIRE:
 		case 99:
 			// A locked slot shows an alert and is not started.
 			if (selectedItem > GameState.level) {
@@ -591,7 +590,7 @@ public final class LogoMenuScreen extends BaseScreen implements ActionListener {
 	 * Only up and down repeat while a key is held.
 	 */
 	public final void handleKeyRepeat(int code, int gameAction) {
-		if (gameAction == 1 || gameAction == 6)
+		if (gameAction == UP || gameAction == DOWN)
 			handleKey(code, gameAction);
 	}
 
@@ -621,18 +620,18 @@ public final class LogoMenuScreen extends BaseScreen implements ActionListener {
 		// topY = splashHeight * (fadeStep + 1). splashHeight 20 and fadeStep 3 give 80.
 		int topY = splashHeight + fadeStep * splashHeight;
 		if (fadingIn) {
-			g.drawImage(splashBack, 0, 0, 20);
+			g.drawImage(splashBack, 0, 0, Graphics.LEFT | Graphics.TOP);
 			g.setColor(0);
 			g.fillRect(0, topY, GameOptions.screenWidth, GameOptions.screenHeight - topY);
 		} else {
 			paintMainMenu(g);
 			// Clips the backdrop to halfway down the bottom strip, so the menu shows below it.
 			g.setClip(0, 0, GameOptions.screenWidth, topY + splashHeight / 2);
-			g.drawImage(splashBack, 0, topY - GameOptions.screenHeight + splashHeight, 20);
+			g.drawImage(splashBack, 0, topY - GameOptions.screenHeight + splashHeight, Graphics.LEFT | Graphics.TOP);
 			g.setClip(0, 0, GameOptions.screenWidth, GameOptions.screenHeight);
 		}
-		g.drawImage(splashTop, 0, 0, 20);
-		g.drawImage(splashBottom, 0, topY, 20);
+		g.drawImage(splashTop, 0, 0, Graphics.LEFT | Graphics.TOP);
+		g.drawImage(splashBottom, 0, topY, Graphics.LEFT | Graphics.TOP);
 		if (topY + splashHeight >= GameOptions.screenHeight) {
 			fadingIn = false;
 			pauseAfterFade = true;
@@ -660,10 +659,10 @@ public final class LogoMenuScreen extends BaseScreen implements ActionListener {
 		loadImages();
 		int drawX = (GameOptions.screenWidth - bgImage.getWidth()) / 2;
 		int drawY = 0;
-		g.drawImage(bgImage, drawX, drawY, 20);
+		g.drawImage(bgImage, drawX, drawY, Graphics.LEFT | Graphics.TOP);
 		drawX += 25;
 		drawY = 147;
-		g.drawImage(menuImage, drawX, drawY, 20);
+		g.drawImage(menuImage, drawX, drawY, Graphics.LEFT | Graphics.TOP);
 		// menuSelectedImage holds seven entries side by side. A 210-px strip gives 30 px per
 		// entry, so entry 3 sits 90 px in.
 		UiUtil.drawFrameImage(g, menuSelectedImage, drawX + menuIndex * (menuSelectedImage.getWidth() / 7), drawY, 7, 1, menuIndex, 0);
@@ -685,7 +684,7 @@ public final class LogoMenuScreen extends BaseScreen implements ActionListener {
 			if (menuIndex != i) {
 				menuIndex = i;
 			} else {
-				handleMenuKey(-100, 8);
+				handleMenuKey(-100, FIRE);
 			}
 		}
 	}
@@ -696,21 +695,21 @@ public final class LogoMenuScreen extends BaseScreen implements ActionListener {
 	 */
 	final void handleMenuKey(int code, int gameAction) {
 		switch (gameAction) {
-		case 2:
+		case LEFT:
 			if (menuIndex > 0) {
 				--menuIndex;
 				return;
 			}
 			menuIndex = 6;
 			return;
-		case 5:
+		case RIGHT:
 			if (menuIndex < 6) {
 				++menuIndex;
 				return;
 			}
 			menuIndex = 0;
 			return;
-		case 8:
+		case FIRE:
 		case 99:
 			switch (menuIndex) {
 			case 0:

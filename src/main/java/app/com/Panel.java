@@ -2,6 +2,7 @@ package app.com;
 
 import java.util.Vector;
 
+import javax.microedition.lcdui.Canvas;
 import javax.microedition.lcdui.Font;
 import javax.microedition.lcdui.Graphics;
 
@@ -134,16 +135,16 @@ public class Panel extends Component {
 
 	public final void handleKey(int gameAction) {
 		switch (gameAction) {
-		case 1:
-		case 6:
-			for (int i = focus + (gameAction == 1 ? -1 : 1); i >= 0 && i < items.size(); i += gameAction == 1 ? -1 : 1) {
+		case Canvas.UP:
+		case Canvas.DOWN:
+			for (int i = focus + (gameAction == Canvas.UP ? -1 : 1); i >= 0 && i < items.size(); i += gameAction == Canvas.UP ? -1 : 1) {
 				if (getItem(i) instanceof FormItem) {
 					focus = i;
 					break;
 				}
 			}
 			break;
-		case 8:
+		case Canvas.FIRE:
 			if (focus >= 0)
 				check((FormItem) getItem(focus));
 			break;
