@@ -126,9 +126,9 @@ public final class LogoMenuScreen extends BaseScreen implements ActionListener {
 		}
 		// The sequence always begins with the title picture in state 99.
 		screenState = 99;
-		setFrameDelay(0x64);
-		setTimerInterval(0x3e8);
-		startTimer(true, 0xc8, 0x3e8);
+		setFrameDelay(100);
+		setTimerInterval(1000);
+		startTimer(true, 200, 1000);
 		showScreen(this, 0);
 	}
 
@@ -641,7 +641,7 @@ public final class LogoMenuScreen extends BaseScreen implements ActionListener {
 			splashBack = null;
 			splashTop = null;
 			splashBottom = null;
-			setFrameDelay(0x19);
+			setFrameDelay(25);
 		}
 	}
 
@@ -843,12 +843,12 @@ public final class LogoMenuScreen extends BaseScreen implements ActionListener {
 	}
 
 	/**
-	 * 0x63 saves record "2" and slides the panel off to the right; 0x62 only slides it away. A
+	 * 99 saves record "2" and slides the panel off to the right; 98 only slides it away. A
 	 * language change clears the cached images so they reload.
 	 */
 	public final void onPanelAction(Component panel, int actionId) {
 		if (panel.equals(settingsPanel)) {
-			if (actionId == 0x63) {
+			if (actionId == 99) {
 				GameOptions.soundOn = ((FormItem) settingsPanel.getItem(1)).checked;
 				GameState.simplifiedChinese = GameState.language = ((FormItem) settingsPanel.getItem(4)).checked;
 				settingsPanel.setPosition(GameOptions.screenWidth + 3, settingsPanel.getHeight(), 5, 1);
@@ -863,9 +863,9 @@ public final class LogoMenuScreen extends BaseScreen implements ActionListener {
 					cornerTopLeft = null;
 					GameState.savedLanguage = GameState.language;
 				}
-			} else if (actionId == 0x62) {
+			} else if (actionId == 98) {
 				settingsPanel.setPosition(GameOptions.screenWidth + 3, settingsPanel.getHeight(), 5, 1);
-			} else if (actionId == 0x1) {
+			} else if (actionId == 1) {
 				showPanel(settingsPanel);
 			}
 		} else {

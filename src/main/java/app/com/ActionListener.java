@@ -1,7 +1,7 @@
 package app.com;
 
 /**
- * Told what a component did: a panel reports 1 when it has slid into place, and 0x63 and 0x62 for
+ * Told what a component did: a panel reports 1 when it has slid into place, and 99 and 98 for
  * the left and right soft keys.
  */
 public interface ActionListener {

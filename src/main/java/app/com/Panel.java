@@ -149,11 +149,11 @@ public class Panel extends Component {
 				check((FormItem) getItem(focus));
 			break;
 		case 99:
-			listener.onPanelAction(this, 0x63);
+			listener.onPanelAction(this, 99);
 			break;
 		case 98:
 			if (closable)
-				listener.onPanelAction(this, 0x62);
+				listener.onPanelAction(this, 98);
 		}
 	}
 
