@@ -118,8 +118,8 @@ public class BaseScreen extends Canvas {
 	 * Asks for the next frame at once, for animations that run faster than the frame delay.
 	 */
 	public final void flushFrame() {
-		if (MainMidlet.mainMenu != null)
-			MainMidlet.mainMenu.repaint();
+		if (MainMidlet.canvas != null)
+			MainMidlet.canvas.repaint();
 	}
 
 	public final void addPanel(Panel panel) {
@@ -242,7 +242,7 @@ public class BaseScreen extends Canvas {
 	 * Drops the soft-key label images.
 	 */
 	public void releaseImages() {
-		UiUtil.cacheImageA = null;
-		UiUtil.cacheImageB = null;
+		UiUtil.leftKeyImage = null;
+		UiUtil.rightKeyImage = null;
 	}
 }

@@ -23,8 +23,8 @@ public final class Core implements Runnable {
 	public final void run() {
 		while (MainMidlet.instance != null) {
 			if (!MainMidlet.paused) {
-				MainMidlet.mainMenu.repaint();
-				MainMidlet.mainMenu.serviceRepaints();
+				MainMidlet.canvas.repaint();
+				MainMidlet.canvas.serviceRepaints();
 				BaseScreen.current.tick(System.currentTimeMillis());
 			}
 			UiUtil.sleep(BaseScreen.frameDelay);

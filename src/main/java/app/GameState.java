@@ -19,11 +19,12 @@ public class GameState {
 	public static int level;
 	public static int chosenSlot;
 	public static int[] slotMoney = new int[4];
-	/** The language chosen in the settings or read from record "2": true for simplified Chinese. */
-	public static boolean language = true;
 	/** The language the images were last loaded for. */
 	public static boolean savedLanguage = true;
-	/** The language that GameTexts shows, set together with language. */
+	/**
+	 * The language chosen in the settings or read from record "2", which GameTexts shows: true for
+	 * simplified Chinese.
+	 */
 	public static boolean simplifiedChinese = true;
 	public static String altMenuId;
 	public static String altMenuName;

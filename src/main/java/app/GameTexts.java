@@ -20,8 +20,8 @@ public final class GameTexts
         0x20000000, 0x40000000, 0x60000000, 0x80000000, 0xa0000000, 0xc0000000, 0xe0000000
     };
     public static int sessionLimit = 200;
-    public static int timeoutMs = 200;
-    public static int maxSlots = 21;
+    public static int panelHeight = 200;
+    public static int panelWidth = 21;
     public static int sendInterval = 42;
     public static int receiveInterval = 42;
     public static int pageSize = 20;

@@ -119,7 +119,7 @@ public final class LogoMenuScreen extends BaseScreen implements ActionListener {
 			} else {
 				GameState.savedLanguage = false;
 			}
-			GameState.simplifiedChinese = GameState.language = GameState.savedLanguage;
+			GameState.simplifiedChinese = GameState.savedLanguage;
 		} else {
 			// With no record "2", sound starts enabled.
 			GameOptions.setSound(true, 0);
@@ -248,9 +248,9 @@ public final class LogoMenuScreen extends BaseScreen implements ActionListener {
 			// This is the height left over after both images and two font lines; half of it
 			// becomes the top margin. Screen 320, images 200 and 40, font 16: 320-200-40-32 = 48,
 			// so the picture starts at y 24.
-			int totalH = GameOptions.screenHeight - logoImage.getHeight() - logoImage2.getHeight() - g.getFont().getHeight() * 2;
-			g.drawImage(logoImage, GameOptions.screenWidth / 2, totalH / 2, Graphics.HCENTER | Graphics.TOP);
-			g.drawImage(logoImage2, GameOptions.screenWidth / 2, totalH / 2 + 10 + logoImage.getHeight(), Graphics.HCENTER | Graphics.TOP);
+			int spareHeight = GameOptions.screenHeight - logoImage.getHeight() - logoImage2.getHeight() - g.getFont().getHeight() * 2;
+			g.drawImage(logoImage, GameOptions.screenWidth / 2, spareHeight / 2, Graphics.HCENTER | Graphics.TOP);
+			g.drawImage(logoImage2, GameOptions.screenWidth / 2, spareHeight / 2 + 10 + logoImage.getHeight(), Graphics.HCENTER | Graphics.TOP);
 			// State 99 lasts 10 frames and then moves to the sound prompt. The images are dropped
 			// and reloaded by the next paint.
 			if (screenState == 99) {
@@ -773,8 +773,8 @@ public final class LogoMenuScreen extends BaseScreen implements ActionListener {
 	 * choice at item 1 and the language choice at item 4.
 	 */
 	public final void openSettings() {
-		int panelW = GameTexts.maxSlots;
-		int panelH = GameTexts.timeoutMs;
+		int panelW = GameTexts.panelWidth;
+		int panelH = GameTexts.panelHeight;
 		settingsPanel = new Panel(this, -panelW, (GameOptions.screenHeight - panelH) * 2 / 5, panelW, panelH);
 		settingsPanel.closable = true;
 		settingsPanel.listener = this;
@@ -798,12 +798,12 @@ public final class LogoMenuScreen extends BaseScreen implements ActionListener {
 		settingsPanel.add(soundOffItem);
 		settingsPanel.add(GameTexts.getSettingLabel(4) + "\uFF1A");
 		FormItem langCnItem = new FormItem(GameTexts.getSettingLabel(5));
-		if (GameState.language) {
+		if (GameState.simplifiedChinese) {
 			langCnItem.checked = true;
 		}
 		settingsPanel.add(langCnItem);
 		FormItem langEnItem = new FormItem(GameTexts.getSettingLabel(6));
-		if (!GameState.language) {
+		if (!GameState.simplifiedChinese) {
 			langEnItem.checked = true;
 		}
 		langEnItem.x = langCnItem.x - settingsPanel.widths[1];
@@ -817,13 +817,13 @@ public final class LogoMenuScreen extends BaseScreen implements ActionListener {
 	 * dialogId is shared by the help and about dialogs. A choice of 99 also opens the browser
 	 * before closing.
 	 */
-	public final void onDialogResult(int results, Vector dialogResults) {
+	public final void onDialogResult(int resultId, Vector dialogResults) {
 		int choice = BaseScreen.getSelectedIndex(dialogResults, 0, -1);
-		if (results == Dialog.CLOSED) {
+		if (resultId == Dialog.CLOSED) {
 			BaseScreen.closeScreen(this);
 			return;
 		}
-		if (results == dialogId) {
+		if (resultId == dialogId) {
 			if (choice == 99)
 				GameOptions.openUrl("http://games.example");
 			BaseScreen.closeScreen(this);
@@ -850,18 +850,18 @@ public final class LogoMenuScreen extends BaseScreen implements ActionListener {
 		if (panel.equals(settingsPanel)) {
 			if (actionId == 99) {
 				GameOptions.soundOn = ((FormItem) settingsPanel.getItem(1)).checked;
-				GameState.simplifiedChinese = GameState.language = ((FormItem) settingsPanel.getItem(4)).checked;
+				GameState.simplifiedChinese = ((FormItem) settingsPanel.getItem(4)).checked;
 				settingsPanel.setPosition(GameOptions.screenWidth + 3, settingsPanel.getHeight(), 5, 1);
-				String rms2 = "&sound=" + (GameOptions.soundOn ? "1" : "0") + "&language=" + (GameState.language ? "1" : "0");
+				String rms2 = "&sound=" + (GameOptions.soundOn ? "1" : "0") + "&language=" + (GameState.simplifiedChinese ? "1" : "0");
 				RecordStore.write("2", rms2);
-				if (GameState.language != GameState.savedLanguage) {
-					UiUtil.cacheImageA = null;
-					UiUtil.cacheImageB = null;
+				if (GameState.simplifiedChinese != GameState.savedLanguage) {
+					UiUtil.leftKeyImage = null;
+					UiUtil.rightKeyImage = null;
 					bgImage = null;
 					menuImage = null;
 					menuSelectedImage = null;
 					cornerTopLeft = null;
-					GameState.savedLanguage = GameState.language;
+					GameState.savedLanguage = GameState.simplifiedChinese;
 				}
 			} else if (actionId == 98) {
 				settingsPanel.setPosition(GameOptions.screenWidth + 3, settingsPanel.getHeight(), 5, 1);

@@ -14,8 +14,8 @@ public final class UiUtil {
 	 * The soft-key labels last drawn at the left and at the right, rendered in the language in use;
 	 * setting them to null renders them again.
 	 */
-	public static Image cacheImageA, cacheImageB;
-	static int cachedLabelA, cachedLabelB;
+	public static Image leftKeyImage, rightKeyImage;
+	static int leftKeyLabel, rightKeyLabel;
 
 	private UiUtil() {
 	}
@@ -44,18 +44,18 @@ public final class UiUtil {
 	public static final void drawMenuBar(BaseScreen screen, Graphics g, int left, int right) {
 		int y = GameOptions.screenHeight - g.getFont().getHeight() * 2 + 5;
 		if (left >= 0) {
-			if (cacheImageA == null || cachedLabelA != left) {
-				cacheImageA = labelImage(left);
-				cachedLabelA = left;
+			if (leftKeyImage == null || leftKeyLabel != left) {
+				leftKeyImage = labelImage(left);
+				leftKeyLabel = left;
 			}
-			g.drawImage(cacheImageA, GameOptions.swapSoftKeys ? GameOptions.screenWidth - cacheImageA.getWidth() - 3 : 3, y, Graphics.LEFT | Graphics.TOP);
+			g.drawImage(leftKeyImage, GameOptions.swapSoftKeys ? GameOptions.screenWidth - leftKeyImage.getWidth() - 3 : 3, y, Graphics.LEFT | Graphics.TOP);
 		}
 		if (right >= 0) {
-			if (cacheImageB == null || cachedLabelB != right) {
-				cacheImageB = labelImage(right);
-				cachedLabelB = right;
+			if (rightKeyImage == null || rightKeyLabel != right) {
+				rightKeyImage = labelImage(right);
+				rightKeyLabel = right;
 			}
-			g.drawImage(cacheImageB, GameOptions.swapSoftKeys ? 3 : GameOptions.screenWidth - cacheImageB.getWidth() - 3, y, Graphics.LEFT | Graphics.TOP);
+			g.drawImage(rightKeyImage, GameOptions.swapSoftKeys ? 3 : GameOptions.screenWidth - rightKeyImage.getWidth() - 3, y, Graphics.LEFT | Graphics.TOP);
 		}
 	}
 

@@ -13,7 +13,7 @@ public class MainMidlet extends MIDlet {
     public static  MainMidlet instance;
     public static  Display    display;
     public static  boolean    paused;
-    public static  BaseScreen mainMenu;
+    public static  BaseScreen canvas;
     public         MainMidlet() {
         instance = this;
     }
@@ -24,7 +24,7 @@ public class MainMidlet extends MIDlet {
      */
     public final void startApp() {
         if (display == null) {
-            mainMenu = new BaseScreen();
+            canvas = new BaseScreen();
             display = Display.getDisplay(this);
             String str = getAppProperty("MJS-User-ID");
             str = getAppProperty("Media-Price");
@@ -38,7 +38,7 @@ public class MainMidlet extends MIDlet {
             GameTexts.setRefreshTicks(Config.refreshTicks);
             Core.screen.loadSaveData();
             BaseScreen.setScreen(Core.screen);
-            display.setCurrent(mainMenu);
+            display.setCurrent(canvas);
             Core.init();
         }
         paused = false;
@@ -53,7 +53,7 @@ public class MainMidlet extends MIDlet {
         paused = true;
     }
 
-    public final void destroyApp(boolean flag) {
+    public final void destroyApp(boolean unconditional) {
     }
 
     public final void quit(boolean flag) {
