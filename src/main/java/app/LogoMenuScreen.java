@@ -752,8 +752,6 @@ public final class LogoMenuScreen extends BaseScreen implements ActionListener {
 			screenState = 202;
 			return;
 		}
-		return;
-
 	}
 
 	/**
@@ -764,7 +762,6 @@ public final class LogoMenuScreen extends BaseScreen implements ActionListener {
 		String rms1 = "&money=" + GameState.money + "&level=" + GameState.level + "&m1m=" + GameState.slotMoney[0] + "&m2m=" + GameState.slotMoney[1] + "&m3m=" + GameState.slotMoney[2] + "&m4m=" + GameState.slotMoney[3];
 
 		RecordStore.write("1", rms1);
-		String rms2 = "&sound=" + (GameOptions.soundOn ? "1" : "0") + "&language=" + (GameState.savedLanguage ? "1" : "0");
 		MainMidlet.instance.quit(true);
 	}
 
@@ -839,7 +836,7 @@ public final class LogoMenuScreen extends BaseScreen implements ActionListener {
 		menuSelectedImage = null;
 	}
 
-	public final void onTimer(int arg0) {
+	public final void onTimer(int ticks) {
 	}
 
 	/**
@@ -868,8 +865,6 @@ public final class LogoMenuScreen extends BaseScreen implements ActionListener {
 			} else if (actionId == 1) {
 				showPanel(settingsPanel);
 			}
-		} else {
-			panel.toString().equals("QuestionFormPanel");
 		}
 	}
 
